@@ -20,11 +20,7 @@ public final class R {
     }
 
     public static final class mipmap {
-        public static final int notify_icon;
-
-        static {
-            notify_icon = 2130903040;
-        }
+        public static final int notify_icon = 2130903040;
     }
 
     public static final class string {
